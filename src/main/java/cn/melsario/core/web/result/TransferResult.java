@@ -89,12 +89,12 @@ public class TransferResult<T> extends BaseResult<TransferResult<T>> {
 
     @Override
     public TransferResult<T> setMsg(String msg) {
-        return (TransferResult<T>) super.setMsg(msg);
+        return super.setMsg(msg);
     }
 
     @Override
     public TransferResult<T> setCode(int code) {
-        return (TransferResult<T>) super.setCode(code);
+        return super.setCode(code);
     }
 
     /**
