@@ -44,9 +44,9 @@ public class TransferResult<T> extends BaseResult<TransferResult<T>> {
 
 
     public static <T> TransferResult<T> ok(T data) {
-        TransferResult<T> tFeignResult = new TransferResult<>(true);
-        tFeignResult.setValue(data);
-        return tFeignResult;
+        TransferResult<T> result = new TransferResult<>(true);
+        result.setValue(data);
+        return result;
     }
 
     public static TransferResult<String> ok() {
