@@ -75,14 +75,14 @@ public class TransferResult<T> extends BaseResult<TransferResult<T>> {
     }
 
     /**
-     * 通过{resultOptions}重新定义 对象
+     * 通过{baseResult}重新定义 对象
      *
-     * @param resultOptions
+     * @param baseResult
      * @return
      */
-    public TransferResult<T> reset(BaseResult<?> resultOptions) {
-        this.code = resultOptions.getCode();
-        this.msg = resultOptions.getMsg();
+    public TransferResult<T> reset(BaseResult<?> baseResult) {
+        this.code = baseResult.getCode();
+        this.msg = baseResult.getMsg();
         return this;
     }
 
